@@ -34,11 +34,15 @@ val onGeInstallApk: (callback: (info: AppInfo) -> Unit) -> Unit = { callback ->
                     val data = AppInfo();
                     data.name = packageManager.getApplicationLabel(installedApplications[index]).toString();
                     data.pkgname = installedApplications[index].packageName;
-                    // These lookups throw if the package disappears mid-scan, and the uncaught
-                    // throw ends the scan.
-                    data.versionCode = getVersionCode(data.pkgname!!);
-                    data.isSystemApp = isSystemApp(data.pkgname!!);
-                    data.versionName = getVersionName(data.pkgname!!);
+                    // These lookups throw if the package disappears mid-scan; that app is then
+                    // skipped and the scan goes on.
+                    try {
+                        data.versionCode = getVersionCode(data.pkgname!!);
+                        data.isSystemApp = isSystemApp(data.pkgname!!);
+                        data.versionName = getVersionName(data.pkgname!!);
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        continue;
+                    }
                     data.haveDefaultLaucherPage = packageManager.getLaunchIntentForPackage(data.pkgname!!) != null;
 
                     // hand each result back on the UI thread

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.ContextWrapper
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -91,6 +93,21 @@ class IndexKtTest {
         val got = scan(3)
         assertInfo(got.getValue("com.example.user"), "com.example.user label", "com.example.user", 7, "2.1", false, true)
         assertInfo(got.getValue("com.example.system"), "com.example.system label", "com.example.system", 7, "", true, false)
+    }
+
+    @Test
+    fun scanSkipsAnAppUninstalledAfterTheListWasTaken() {
+        install("com.example.gone", "1.0", 0, false)
+        install("com.example.user", "2.1", 0, true)
+        // The scan's first lookup after the list uninstalls com.example.gone.
+        UTSAndroid.attach(object : ContextWrapper(app) {
+            var calls = 0
+            override fun getPackageManager(): PackageManager {
+                if (++calls == 2) shadowOf(app.packageManager).removePackage("com.example.gone")
+                return super.getPackageManager()
+            }
+        }, UTSAndroid.getUniActivity())
+        assertEquals(setOf(app.packageName, "com.example.user"), scan(2).keys)
     }
 
     @Test
