@@ -3,8 +3,8 @@ package uts.sdk.modules.xtfPkglist
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
 import android.content.ContextWrapper
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
